@@ -21,7 +21,7 @@ public final class AppulsPotionHudClient implements ClientModInitializer {
 
 	private static boolean enabled = true;
 
-	private AppulsPotionHudClient() {
+	public AppulsPotionHudClient() {
 	}
 
 	@Override
